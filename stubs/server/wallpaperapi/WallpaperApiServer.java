@@ -16,6 +16,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 import okhttp3.HttpUrl;
@@ -30,6 +31,7 @@ public class WallpaperApiServer {
 
     private final MockWebServer server = new MockWebServer();
     private final JsonObject data;
+    private final AtomicInteger apiRequests = new AtomicInteger();
 
     private WallpaperApiServer() throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(HOME.resolve("data.json")), "UTF-8")).getAsJsonObject();
@@ -49,6 +51,10 @@ public class WallpaperApiServer {
         return api;
     }
 
+    public int apiRequests() {
+        return apiRequests.get();
+    }
+
     public void shutdown() throws IOException {
         server.shutdown();
     }
@@ -61,6 +67,7 @@ public class WallpaperApiServer {
         String last = segments.get(segments.size() - 1);
         try {
             if (last.equals("api")) {
+                apiRequests.incrementAndGet();
                 return api(url, JsonParser.parseString(url.queryParameter("data")).getAsJsonObject());
             }
             Path image = HOME.resolve("images").resolve(last.replaceFirst("^thumb-", ""));

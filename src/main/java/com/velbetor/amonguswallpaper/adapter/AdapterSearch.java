@@ -70,7 +70,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.ViewHolder
 
 	/**
 	 * Returns a slice of up to about 20 items around the tap, skipping nulls. Example: position 5
-	 * with 100 items gives indices 4 to 23; position 0 gives 0 to 18.
+	 * with 100 items gives indices 4 to 24; position 0 gives 0 to 19.
 	 */
 	private ArrayList<ModelWallpaper> clearProgress(int position) {
 
@@ -83,8 +83,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.ViewHolder
 			position = position - 1;
 		}
 
-		// The bound is size - 1, so the item at index size - 1 is never included.
-		for (int i = position; i < size - 1; i++) {
+		for (int i = position; i < size; i++) {
 			if (arrayList.get(i) != null)
 				tempWallpaper.add(arrayList.get(i));
 		}

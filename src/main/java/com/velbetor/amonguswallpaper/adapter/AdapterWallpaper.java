@@ -87,7 +87,7 @@ public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 	/**
 	 * Same windowing as in AdapterSearch: it starts one before the tapped item, unless the tap is
-	 * at 0, and ends before min(position + 20, size) - 1.
+	 * at 0, and ends before min(position + 20, size).
 	 */
 	private ArrayList<ModelWallpaper> clearProgress(int position) {
 
@@ -99,7 +99,7 @@ public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHold
 			position = position - 1;
 		}
 
-		for (int i = position; i < size - 1; i++) {
+		for (int i = position; i < size; i++) {
 			if (arrayList.get(i) != null)
 				tempWallpaper.add(arrayList.get(i));
 		}
