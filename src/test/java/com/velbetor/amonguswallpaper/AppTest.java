@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.velbetor.amonguswallpaper.utils.AdsHelpers;
 import com.velbetor.amonguswallpaper.utils.Loader;
 
 import org.junit.After;
@@ -18,8 +19,8 @@ import java.util.function.BooleanSupplier;
 import wallpaperapi.WallpaperApiServer;
 
 /**
- * Runs each test against the stand-in API server. Loader keeps the first Activity of its process,
- * and a test host keeps one process for many tests, so each test begins with none kept.
+ * Runs each test against the stand-in API server. Loader and AdsHelpers are made once a process,
+ * and a test host keeps one process for many tests, so each test begins with neither made.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -28,9 +29,11 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = WallpaperApiServer.start();
-        Field instance = Loader.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        for (Class<?> single : new Class<?>[]{Loader.class, AdsHelpers.class}) {
+            Field instance = single.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @After

@@ -7,17 +7,19 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
+import java.lang.ref.WeakReference;
+
 public class AdsHelpers {
     private static AdsHelpers instance = null;
-    private Activity activity;
+    private WeakReference<Activity> activity;
 
     private AdsHelpers(Activity act) {
-        activity = act;
+        activity = new WeakReference<>(act);
     }
 
     /**
-     * The first caller's Activity is kept for the life of the process; later calls return the same
-     * instance and ignore their argument.
+     * Later calls return the same instance, which then builds its ads on the latest caller's
+     * Activity; it holds that Activity weakly, so a closed one is not kept.
      */
     public static synchronized AdsHelpers getInstance(Activity act) {
         if (instance == null) {
@@ -27,13 +29,14 @@ public class AdsHelpers {
                 }
             }
         }
+        instance.activity = new WeakReference<>(act);
         return instance;
     }
 
     public void loadInterstitial(InterstitialClosed interstitialClosed){
         // A new ad object is built on every call, using whatever id is in Constants at that
         // moment.
-        InterstitialAd interstitialAd = new InterstitialAd(activity, Constants.FacebookAds.facebook_interstitial_id);
+        InterstitialAd interstitialAd = new InterstitialAd(activity.get(), Constants.FacebookAds.facebook_interstitial_id);
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {

@@ -1,6 +1,7 @@
 package com.velbetor.amonguswallpaper.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,25 +22,31 @@ import com.velbetor.amonguswallpaper.utils.Constants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.nio.file.Files;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DetailActivityTest extends AppTest {
 
     /** Opens the Blue category (3 wallpapers), taps its wallpaper at index, and opens what that starts. */
-    private static DetailActivity openFromBlue(int index) throws Exception {
+    private static ActivityController<DetailActivity> startFromBlue(int index) throws Exception {
         Constants.SharedValue.LAST_CATEGORY = "2";
         WallpaperActivity wallpapers = Robolectric.setupActivity(WallpaperActivity.class);
         RecyclerView grid = wallpapers.findViewById(R.id.recycler_view);
         waitFor(() -> grid.getChildCount() == 3);
         grid.getChildAt(index).performClick();
         Intent started = shadowOf(wallpapers).getNextStartedActivity();
-        return Robolectric.buildActivity(DetailActivity.class, started).setup().get();
+        return Robolectric.buildActivity(DetailActivity.class, started).setup();
+    }
+
+    private static DetailActivity openFromBlue(int index) throws Exception {
+        return startFromBlue(index).get();
     }
 
     /** The colour of an image file; read as bytes, as decoding a file here needs java.io opened. */
@@ -118,5 +125,23 @@ public class DetailActivityTest extends AppTest {
         assertEquals(0, Constants.wallpaperSlideCount);
         openFromBlue(0);
         assertEquals(1, Constants.wallpaperOpenCount);
+    }
+
+    @Test
+    public void aClosedDetailScreenIsNotKeptForLaterInterstitials() throws Exception {
+        Constants.wallpaperOpenCount = Constants.wallpaperOpenShow - 1;
+        ActivityController<DetailActivity> first = startFromBlue(0);
+        pageShowing(first.get().findViewById(R.id.view_pager), colourOf("blue-01.png"));
+        WeakReference<DetailActivity> closed = new WeakReference<>(first.get());
+        first.pause().stop().destroy();
+        first = null;
+
+        Constants.wallpaperOpenCount = Constants.wallpaperOpenShow - 1;
+        openFromBlue(1);
+        for (int i = 0; i < 50 && closed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(closed.get());
     }
 }
