@@ -12,19 +12,20 @@ import com.velbetor.amonguswallpaper.App;
 import com.velbetor.amonguswallpaper.model.ModelCategory;
 import com.velbetor.amonguswallpaper.model.ModelWallpaper;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 public class Loader {
     private static Loader instance = null;
-    private Activity activity;
+    private WeakReference<Activity> activity;
 
 
     private Loader(Activity act) {
-        activity = act;
+        activity = new WeakReference<>(act);
     }
 
     /**
-     * Like AdsHelpers, this holds the first Activity it was given and ignores later ones.
+     * Like AdsHelpers, this holds the latest caller's Activity, weakly.
      */
     public static synchronized Loader getInstance(Activity act) {
         if (instance == null) {
@@ -34,11 +35,12 @@ public class Loader {
                 }
             }
         }
+        instance.activity = new WeakReference<>(act);
         return instance;
     }
 
     public void loadCategory(CategoryListener categoryListener){
-        if (Helpers.isConnected(activity)) {
+        if (Helpers.isConnected(activity.get())) {
             // Categories are always requested as page 1, so only one page of them is fetched.
             AndroidNetworking.post(Constants.SERVER_URL + JsonBuilder.build("category_all",1)).setPriority(Priority.HIGH).build().getAsString(new StringRequestListener() {
                 @Override
@@ -68,7 +70,7 @@ public class Loader {
     }
 
     public void loadWallpaper(int page, WallpaperListener wallpaperListener){
-        if (Helpers.isConnected(activity)){
+        if (Helpers.isConnected(activity.get())){
                 App.getInstance().newLog(Constants.SharedValue.LAST_CATEGORY);
                 // The category is read from shared state at call time, not passed in, so set
                 // LAST_CATEGORY before calling.
@@ -106,7 +108,7 @@ public class Loader {
     }
 
     public void loadSearch (String keyword,WallpaperListener wallpaperListener){
-        if (Helpers.isConnected(activity)){
+        if (Helpers.isConnected(activity.get())){
             App.getInstance().newLog(Constants.SharedValue.LAST_CATEGORY);
             AndroidNetworking.post(Constants.SERVER_URL + JsonBuilder.build("wallpaper_search", keyword)).setPriority(Priority.HIGH).build().getAsString(new StringRequestListener() {
                 @Override
