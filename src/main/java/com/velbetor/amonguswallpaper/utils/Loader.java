@@ -1,6 +1,7 @@
 package com.velbetor.amonguswallpaper.utils;
 
 import android.app.Activity;
+import android.net.Uri;
 
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
@@ -110,7 +111,7 @@ public class Loader {
     public void loadSearch (String keyword,WallpaperListener wallpaperListener){
         if (Helpers.isConnected(activity.get())){
             App.getInstance().newLog(Constants.SharedValue.LAST_CATEGORY);
-            AndroidNetworking.post(Constants.SERVER_URL + JsonBuilder.build("wallpaper_search", keyword)).setPriority(Priority.HIGH).build().getAsString(new StringRequestListener() {
+            AndroidNetworking.post(Constants.SERVER_URL + Uri.encode(JsonBuilder.build("wallpaper_search", keyword))).setPriority(Priority.HIGH).build().getAsString(new StringRequestListener() {
                 @Override
                 public void onResponse(String response) {
 
