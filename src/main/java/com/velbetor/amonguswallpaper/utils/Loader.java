@@ -148,9 +148,9 @@ public class Loader {
      * the whole string.
      */
     private String getThumbnail (String image_original){
-        String[] sugar = image_original.split("/");
-        String orignalname = sugar[sugar.length-1];
-        return image_original.substring(0,image_original.lastIndexOf("/")+1) + "thumb-" + orignalname;
+        String[] pathParts = image_original.split("/");
+        String fileName = pathParts[pathParts.length-1];
+        return image_original.substring(0,image_original.lastIndexOf("/")+1) + "thumb-" + fileName;
     }
 
     public interface CategoryListener{
