@@ -76,7 +76,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.ViewHolder
 
 		ArrayList<ModelWallpaper> tempWallpaper = new ArrayList<>();
 
-		int size = position + 20;
+		int size = position + Constants.SLIDE_MAX;
 		size = Math.min(size, arrayList.size());
 
 		if (position != 0) {

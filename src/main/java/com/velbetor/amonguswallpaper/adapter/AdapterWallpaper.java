@@ -92,7 +92,7 @@ public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHold
 	private ArrayList<ModelWallpaper> clearProgress(int position) {
 
 		ArrayList<ModelWallpaper> tempWallpaper = new ArrayList<>();
-		int size = position + 20;
+		int size = position + Constants.SLIDE_MAX;
 		size = Math.min(size, arrayList.size());
 
 		if (position != 0) {
@@ -145,7 +145,7 @@ public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHold
 		notifyItemRangeInserted(positionStart, arrayList.size());
 
 		// a null entry is shown as the loading row
-		if (arrayList.size() >= 18) {
+		if (arrayList.size() >= Constants.MAX_LOAD) {
 			this.arrayList.add(null);
 			notifyItemRangeInserted(getItemCount() - 1, 1);
 		}
