@@ -41,7 +41,7 @@ class Helpers {
             JsonObject jObject = element.getAsJsonObject();
             // The array is read from a fixed key; if it is missing the result is null without any
             // toast.
-            return jObject.getAsJsonArray("BENKKSTUDIO");
+            return jObject.getAsJsonArray(Constants.TAG_ROOT);
         } catch (JsonSyntaxException ex) {
             ex.printStackTrace();
         }
