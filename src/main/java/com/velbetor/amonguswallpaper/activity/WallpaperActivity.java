@@ -50,8 +50,7 @@ public class WallpaperActivity extends BaseActivity {
 
         // The banner is added to the adsView container before loading, so it shows there once it
         // loads.
-        String facebookBannerId = Constants.FacebookAds.facebook_banner_id;
-        AdView adView = new AdView(this, facebookBannerId, AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(this, Constants.FacebookAds.facebook_banner_id, AdSize.BANNER_HEIGHT_50);
 
         //add the ADView to the view...
         binding.adsView.addView(adView);

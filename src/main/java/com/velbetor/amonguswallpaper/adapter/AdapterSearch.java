@@ -50,7 +50,6 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.ViewHolder
 
 				// The detail list is passed through a shared static field, replaced with a fresh
 				// window on every tap.
-				Constants.arrayListDetail = new ArrayList<>();
 				Constants.arrayListDetail = clearProgress(position);
 
 				// Tapping the first item gives index 0; any later item gives index 1, because the

@@ -69,7 +69,6 @@ public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHold
 				@Override
 				public void onClick(View view) {
 
-					Constants.arrayListDetail = new ArrayList<>();
 					Constants.arrayListDetail = clearProgress(position);
 
 					if (position == 0) {
