@@ -85,7 +85,7 @@ public class WallpaperActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapterWallpaper);
         binding.recyclerView.addOnScrollListener(new RecyclerViewScrollListener(layoutManager) {
             @Override
-            public void onLoadMore(int positionStart, int itemCount) {
+            public void onLoadMore(int page, int totalItemsCount) {
 
                 // Keeps paging while the list, including any null loading row, holds no more than
                 // the reported total; otherwise only the loading row is dropped.
